@@ -1,0 +1,50 @@
+package net.minecraft.world.entity.player;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.level.Level;
+
+// Stand-in for the game's player entity: its server, level, place and rotation.
+public class Player {
+    private static int lastId;
+    private final int id = ++lastId;
+    private final MinecraftServer server;
+    public Level f_19853_;
+    protected double x, y, z;
+    protected float yRot, xRot;
+
+    public Player(MinecraftServer server) {
+        this.server = server;
+    }
+
+    public Level m_9236_() {
+        return this.f_19853_;
+    }
+
+    public double m_20185_() {
+        return this.x;
+    }
+
+    public double m_20186_() {
+        return this.y;
+    }
+
+    public double m_20189_() {
+        return this.z;
+    }
+
+    public float m_146908_() {
+        return this.yRot;
+    }
+
+    public float m_146909_() {
+        return this.xRot;
+    }
+
+    public MinecraftServer m_20194_() {
+        return this.server;
+    }
+
+    public int m_19879_() {
+        return this.id;
+    }
+}

@@ -1,0 +1,6 @@
+package net.minecraft.world.level.block;
+
+// Stand-in for the game's structure rotation.
+public enum Rotation {
+    NONE
+}

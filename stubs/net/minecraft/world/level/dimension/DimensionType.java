@@ -1,0 +1,5 @@
+package net.minecraft.world.level.dimension;
+
+// Stand-in for the game's dimension type.
+public class DimensionType {
+}

@@ -1,0 +1,19 @@
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+
+// Stand-in for the game's structure placement settings; nothing here turns or mirrors a template.
+public class StructurePlaceSettings {
+    public StructurePlaceSettings m_74379_(Rotation rotation) {
+        return this;
+    }
+
+    public StructurePlaceSettings m_74377_(Mirror mirror) {
+        return this;
+    }
+
+    public StructurePlaceSettings m_74392_(boolean ignoreEntities) {
+        return this;
+    }
+}

@@ -1,0 +1,12 @@
+package net.minecraftforge.client.event;
+
+import net.minecraft.client.KeyMapping;
+import net.minecraft.client.Minecraft;
+import net.minecraftforge.eventbus.api.Event;
+
+// Stand-in for Forge's event that adds key mappings to the controls list.
+public class RegisterKeyMappingsEvent extends Event {
+    public void register(KeyMapping mapping) {
+        Minecraft.m_91087_().keyMappings.add(mapping);
+    }
+}

@@ -1,0 +1,16 @@
+package net.minecraftforge.eventbus.api;
+
+// Stand-in for Forge's event base: only a class marked @Cancelable can be cancelled.
+public class Event {
+    private boolean canceled;
+
+    public boolean isCanceled() {
+        return this.canceled;
+    }
+
+    public void setCanceled(boolean canceled) {
+        if (!getClass().isAnnotationPresent(Cancelable.class))
+            throw new UnsupportedOperationException(getClass().getName() + " is not cancelable");
+        this.canceled = canceled;
+    }
+}
