@@ -13,8 +13,9 @@ public class PDStructureBuilder {
 
     public static void build(ServerLevel serverLevel) {
         // The template id follows the configured version, so version 2 loads
-        // "pocket_dimension:pd_v2"; changing the config switches which structure file is placed.
-        StructureTemplate structure = serverLevel.m_215082_().m_230359_(new ResourceLocation("pocket_dimension", "pd_v" + PDCommonConfig.STRUCTURE_VERSION.get()));
+        // "pocket_dimension:pd_v2"; a version with no structure file places "pocket_dimension:pd_v1".
+        StructureTemplate structure = serverLevel.m_215082_().m_230407_(new ResourceLocation("pocket_dimension", "pd_v" + PDCommonConfig.STRUCTURE_VERSION.get()))
+                .orElseGet(() -> serverLevel.m_215082_().m_230359_(new ResourceLocation("pocket_dimension", "pd_v1")));
         BlockPos pos = new BlockPos(PDCommonConfig.STRUCTURE_SPAWN_X.get(), PDCommonConfig.STRUCTURE_SPAWN_Y.get(), PDCommonConfig.STRUCTURE_SPAWN_Z.get());
         // No rotation or mirroring, so the template lands as saved, with its origin at the
         // configured spawn coordinates.

@@ -20,11 +20,13 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.ModList;
 import net.calmeRia.enderdragonlib.capability.PlayerCapability;
 import net.calmeRia.enderdragonlib.client.particle.ColoredParticle;
 import net.calmeRia.enderdragonlib.client.particle.ColoredParticleRendererTypes;
 import net.calmeRia.enderdragonlib.client.particle.ParticleActions;
+import net.calmeRia.pocket_dimension.api.events.PlayerChangePD;
 import net.calmeRia.pocket_dimension.config.PDCommonConfig;
 import net.calmeRia.pocket_dimension.init.DimensionRegistry;
 import net.calmeRia.pocket_dimension.utils.PDStructureBuilder;
@@ -41,6 +43,9 @@ import org.zeith.hammerlib.net.PacketContext;
 public class PlayerSendMessagePacket implements IPacket {
 
     private String message;
+
+    public PlayerSendMessagePacket() {
+    }
 
     public PlayerSendMessagePacket(String message) {
         this.message = message;
@@ -82,6 +87,9 @@ public class PlayerSendMessagePacket implements IPacket {
 
             if (!data.isActiveAbility(player, "gift_god_pharaoh")) return;
         }
+
+        // Other mods may cancel the trip before anything about the player changes.
+        if (MinecraftForge.EVENT_BUS.post(new PlayerChangePD.From(player, player.f_19853_.m_46472_()))) return;
 
         // Particles mark the departure point here and the arrival point after the move.
         spawnPaticle(player);
@@ -157,6 +165,8 @@ public class PlayerSendMessagePacket implements IPacket {
 
         player.m_5616_(yaw);
         player.m_6885_();
+
+        MinecraftForge.EVENT_BUS.post(new PlayerChangePD.To(player, to));
 
         spawnPaticle(player);
 

@@ -18,6 +18,9 @@ public class PlayerSetSpawnpointInPD implements IPacket {
 
     private boolean setSpawn;
 
+    public PlayerSetSpawnpointInPD() {
+    }
+
     public PlayerSetSpawnpointInPD(boolean setSpawn) {
         this.setSpawn = setSpawn;
     }
