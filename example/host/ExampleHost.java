@@ -1,8 +1,7 @@
 package host;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.util.List;
+import java.util.Scanner;
 
 import net.calmeRia.pocket_dimension.ModEvents;
 import net.calmeRia.pocket_dimension.PocketDimension;
@@ -25,10 +24,10 @@ import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-// Example host: does what Forge and the game would do to run the mod, through the stand-ins of stubs/.
+// Example host: does what Forge and the game would do to run the mod.
 public class ExampleHost {
 
-    // Loads the mod and the given mod ids afresh, registers its subscribers and connects one player.
+    // Loads the mod afresh, registers its subscribers and connects one player.
     public static ServerPlayer start(String... modIds) {
         ModList.get().mods.clear();
         ModList.get().mods.add(PocketDimension.class.getAnnotation(Mod.class).value());
@@ -63,19 +62,17 @@ public class ExampleHost {
         }
     }
 
-    public static void main(String[] args) throws Exception {
+    public static void main(String[] args) {
         ServerPlayer player = start(args);
         for (KeyMapping mapping : Minecraft.m_91087_().keyMappings)
             System.out.println("key mapping: " + Component.m_237115_(mapping.name).getString() + " (" + mapping.category + "), key " + mapping.key);
 
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (String line; (line = in.readLine()) != null; ) {
+        for (Scanner in = new Scanner(System.in); in.hasNextLine(); player.messages.clear()) {
+            String line = in.nextLine();
             input(line);
-            System.out.printf("> %s%n  in %s at %.2f %.2f %.2f, yaw %.1f pitch %.1f%n", line, player.f_19853_.m_46472_().m_135782_(),
+            System.out.printf("> %s%n  in %s at %s %s %s, yaw %s pitch %s%n", line, player.f_19853_.m_46472_().m_135782_(),
                     player.m_20185_(), player.m_20186_(), player.m_20189_(), player.m_146908_(), player.m_146909_());
-            for (Component message : player.messages)
-                System.out.println("  message: " + message.getString());
-            player.messages.clear();
+            player.messages.forEach(message -> System.out.println("  message: " + message.getString()));
         }
     }
 }

@@ -1,6 +1,6 @@
 package net.minecraft.client;
 
-// Stand-in for the game's key mapping: counts the clicks of its key while it is in the controls list.
+// Stand-in for the game's key mapping: counts the clicks of its key.
 public class KeyMapping {
     public final String name;
     public final int key;
@@ -21,9 +21,9 @@ public class KeyMapping {
     }
 
     public boolean m_90857_() {
-        if (this.clicks == 0)
+        if (clicks == 0)
             return false;
-        this.clicks--;
+        clicks--;
         return true;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import net.minecraft.server.level.ServerPlayer;
 
-// Stand-in for the game client: its player (client and server are one here) and its controls list.
+// Stand-in for the game client: its player and its controls list.
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
 

@@ -8,38 +8,38 @@ public class CompoundTag implements Tag {
     private final Map<String, Object> values = new HashMap<>();
 
     public void m_128347_(String key, double value) {
-        this.values.put(key, value);
+        values.put(key, value);
     }
 
     public void m_128350_(String key, float value) {
-        this.values.put(key, value);
+        values.put(key, value);
     }
 
     public void m_128359_(String key, String value) {
-        this.values.put(key, value);
+        values.put(key, value);
     }
 
     public void m_128379_(String key, boolean value) {
-        this.values.put(key, value);
+        values.put(key, value);
     }
 
     public double m_128459_(String key) {
-        return ((Number) this.values.getOrDefault(key, 0)).doubleValue();
+        return ((Number) values.getOrDefault(key, 0)).doubleValue();
     }
 
     public float m_128457_(String key) {
-        return ((Number) this.values.getOrDefault(key, 0)).floatValue();
+        return ((Number) values.getOrDefault(key, 0)).floatValue();
     }
 
     public String m_128461_(String key) {
-        return (String) this.values.getOrDefault(key, "");
+        return (String) values.getOrDefault(key, "");
     }
 
     public boolean m_128441_(String key) {
-        return this.values.containsKey(key);
+        return values.containsKey(key);
     }
 
     public void m_128473_(String key) {
-        this.values.remove(key);
+        values.remove(key);
     }
 }

@@ -3,6 +3,7 @@ package net.minecraft.network;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 import io.netty.buffer.ByteBuf;
+import io.netty.buffer.ByteBufUtil;
 
 // Stand-in for the game's packet buffer, over a netty ByteBuf.
 public class FriendlyByteBuf {
@@ -13,20 +14,19 @@ public class FriendlyByteBuf {
     }
 
     public void writeBoolean(boolean value) {
-        this.source.writeBoolean(value);
+        source.writeBoolean(value);
     }
 
     public boolean readBoolean() {
-        return this.source.readBoolean();
+        return source.readBoolean();
     }
 
     public void m_130070_(String value) {
-        byte[] bytes = value.getBytes(UTF_8);
-        this.source.writeInt(bytes.length);
-        this.source.writeBytes(bytes);
+        source.writeInt(ByteBufUtil.utf8Bytes(value));
+        source.writeCharSequence(value, UTF_8);
     }
 
     public String m_130277_() {
-        return this.source.readCharSequence(this.source.readInt(), UTF_8).toString();
+        return source.readCharSequence(source.readInt(), UTF_8).toString();
     }
 }

@@ -24,16 +24,15 @@ public class ResourceKey<T> {
         return create(new ResourceLocation("root"), location);
     }
 
-    @SuppressWarnings("unchecked")
     private static <T> ResourceKey<T> create(ResourceLocation registry, ResourceLocation location) {
         return (ResourceKey<T>) VALUES.computeIfAbsent(registry + " / " + location, k -> new ResourceKey<>(registry, location));
     }
 
     public ResourceLocation m_135782_() {
-        return this.location;
+        return location;
     }
 
     public ResourceLocation m_211136_() {
-        return this.registry;
+        return registry;
     }
 }

@@ -8,6 +8,6 @@ public record ResourceLocation(String namespace, String path) {
 
     @Override
     public String toString() {
-        return this.namespace + ":" + this.path;
+        return namespace + ":" + path;
     }
 }

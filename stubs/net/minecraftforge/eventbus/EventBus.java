@@ -9,7 +9,7 @@ import java.util.Map;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
-// Stand-in for Forge's event bus: calls each @SubscribeEvent method whose parameter takes the event.
+// Stand-in for Forge's event bus: calls each @SubscribeEvent method that takes the event.
 public class EventBus {
     private final List<Map.Entry<Object, Method>> listeners = new ArrayList<>();
 
@@ -18,12 +18,12 @@ public class EventBus {
         boolean isClass = target instanceof Class;
         for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
             if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass)
-                this.listeners.add(Map.entry(target, method));
+                listeners.add(Map.entry(target, method));
         }
     }
 
     public boolean post(Event event) {
-        for (Map.Entry<Object, Method> listener : List.copyOf(this.listeners)) {
+        for (Map.Entry<Object, Method> listener : List.copyOf(listeners)) {
             if (!listener.getValue().getParameterTypes()[0].isInstance(event))
                 continue;
             try {
@@ -36,6 +36,6 @@ public class EventBus {
     }
 
     public void clear() {
-        this.listeners.clear();
+        listeners.clear();
     }
 }

@@ -13,6 +13,6 @@ public class ModList {
     }
 
     public boolean isLoaded(String modId) {
-        return this.mods.contains(modId);
+        return mods.contains(modId);
     }
 }

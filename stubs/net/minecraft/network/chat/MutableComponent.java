@@ -2,13 +2,12 @@ package net.minecraft.network.chat;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import lombok.SneakyThrows;
 
 import net.minecraft.ChatFormatting;
 import net.minecraftforge.fml.ModList;
@@ -30,18 +29,17 @@ public class MutableComponent implements Component {
     }
 
     @Override
+    @SneakyThrows
     public String getString() {
         for (String mod : ModList.get().mods) {
             try (InputStream in = getClass().getResourceAsStream("/assets/" + mod + "/lang/en_us.json")) {
                 if (in == null)
                     continue;
                 JsonObject lang = JsonParser.parseReader(new InputStreamReader(in, UTF_8)).getAsJsonObject();
-                if (lang.has(this.key))
-                    return String.format(lang.get(this.key).getAsString(), this.args);
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
+                if (lang.has(key))
+                    return String.format(lang.get(key).getAsString(), args);
             }
         }
-        return this.key;
+        return key;
     }
 }

@@ -10,6 +10,6 @@ public class ServerChunkCache {
     public final List<ChunkPos> tickets = new ArrayList<>();
 
     public <T> void m_8387_(TicketType<T> type, ChunkPos pos, int radius, T value) {
-        this.tickets.add(pos);
+        tickets.add(pos);
     }
 }

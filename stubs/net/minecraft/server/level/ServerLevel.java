@@ -16,21 +16,20 @@ public class ServerLevel extends Level {
     public final List<Map.Entry<BlockPos, ResourceLocation>> structures = new ArrayList<>();
     private final ServerChunkCache chunkSource = new ServerChunkCache();
     private final StructureTemplateManager structureManager = new StructureTemplateManager();
-    private final Random random = new Random();
 
     public ServerLevel(ResourceKey<Level> dimension) {
         super(dimension);
     }
 
     public ServerChunkCache m_7726_() {
-        return this.chunkSource;
+        return chunkSource;
     }
 
     public StructureTemplateManager m_215082_() {
-        return this.structureManager;
+        return structureManager;
     }
 
     public Random m_213780_() {
-        return this.random;
+        return new Random();
     }
 }

@@ -16,6 +16,6 @@ public class Level {
     }
 
     public ResourceKey<Level> m_46472_() {
-        return this.dimension;
+        return dimension;
     }
 }

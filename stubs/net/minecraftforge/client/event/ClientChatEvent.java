@@ -11,6 +11,6 @@ public class ClientChatEvent extends Event {
     }
 
     public String getMessage() {
-        return this.message;
+        return message;
     }
 }

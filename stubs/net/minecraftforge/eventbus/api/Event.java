@@ -5,12 +5,12 @@ public class Event {
     private boolean canceled;
 
     public boolean isCanceled() {
-        return this.canceled;
+        return canceled;
     }
 
     public void setCanceled(boolean canceled) {
         if (!getClass().isAnnotationPresent(Cancelable.class))
-            throw new UnsupportedOperationException(getClass().getName() + " is not cancelable");
+            throw new UnsupportedOperationException(getClass().getName());
         this.canceled = canceled;
     }
 }

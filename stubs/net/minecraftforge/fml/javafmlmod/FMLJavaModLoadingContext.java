@@ -12,6 +12,6 @@ public class FMLJavaModLoadingContext {
     }
 
     public EventBus getModEventBus() {
-        return this.modEventBus;
+        return modEventBus;
     }
 }

@@ -5,6 +5,6 @@ import net.minecraft.server.level.ServerPlayer;
 // Stand-in for HammerLib's packet context: who sent the packet.
 public record PacketContext(ServerPlayer sender) {
     public ServerPlayer getSender() {
-        return this.sender;
+        return sender;
     }
 }

@@ -17,34 +17,34 @@ public class Player {
     }
 
     public Level m_9236_() {
-        return this.f_19853_;
+        return f_19853_;
     }
 
     public double m_20185_() {
-        return this.x;
+        return x;
     }
 
     public double m_20186_() {
-        return this.y;
+        return y;
     }
 
     public double m_20189_() {
-        return this.z;
+        return z;
     }
 
     public float m_146908_() {
-        return this.yRot;
+        return yRot;
     }
 
     public float m_146909_() {
-        return this.xRot;
+        return xRot;
     }
 
     public MinecraftServer m_20194_() {
-        return this.server;
+        return server;
     }
 
     public int m_19879_() {
-        return this.id;
+        return id;
     }
 }

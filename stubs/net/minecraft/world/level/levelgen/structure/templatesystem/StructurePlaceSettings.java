@@ -3,7 +3,7 @@ package net.minecraft.world.level.levelgen.structure.templatesystem;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
 
-// Stand-in for the game's structure placement settings; nothing here turns or mirrors a template.
+// Stand-in for the game's structure placement settings.
 public class StructurePlaceSettings {
     public StructurePlaceSettings m_74379_(Rotation rotation) {
         return this;
