@@ -19,10 +19,6 @@ public class CompoundTag implements Tag {
         values.put(key, value);
     }
 
-    public void m_128379_(String key, boolean value) {
-        values.put(key, value);
-    }
-
     public double m_128459_(String key) {
         return ((Number) values.getOrDefault(key, 0)).doubleValue();
     }

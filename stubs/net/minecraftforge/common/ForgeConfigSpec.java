@@ -5,11 +5,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.electronwill.nightconfig.core.file.CommentedFileConfig;
-import lombok.AccessLevel;
 import lombok.RequiredArgsConstructor;
 
 // Stand-in for Forge's config spec: commented values, read from and corrected in a TOML file.
-@RequiredArgsConstructor(access = AccessLevel.PRIVATE)
+@RequiredArgsConstructor
 public class ForgeConfigSpec {
     private final List<ConfigValue<?>> values;
 
@@ -61,7 +60,7 @@ public class ForgeConfigSpec {
         }
     }
 
-    @RequiredArgsConstructor(access = AccessLevel.PRIVATE)
+    @RequiredArgsConstructor
     public static class ConfigValue<T> {
         private final List<String> path;
         private final T defaultValue;

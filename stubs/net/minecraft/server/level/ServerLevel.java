@@ -10,12 +10,14 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
+import net.minecraft.world.level.storage.DimensionDataStorage;
 
 // Stand-in for the game's server level: records the structures placed in it.
 public class ServerLevel extends Level {
     public final List<Map.Entry<BlockPos, ResourceLocation>> structures = new ArrayList<>();
     private final ServerChunkCache chunkSource = new ServerChunkCache();
     private final StructureTemplateManager structureManager = new StructureTemplateManager();
+    private final DimensionDataStorage dataStorage = new DimensionDataStorage();
 
     public ServerLevel(ResourceKey<Level> dimension) {
         super(dimension);
@@ -27,6 +29,10 @@ public class ServerLevel extends Level {
 
     public StructureTemplateManager m_215082_() {
         return structureManager;
+    }
+
+    public DimensionDataStorage m_8895_() {
+        return dataStorage;
     }
 
     public Random m_213780_() {

@@ -122,6 +122,8 @@ public class PocketDimensionTest {
         assertEquals(MOVED, place());
         input("malus");
         assertEquals(START, place());
+        var other = Minecraft.m_91087_().f_91074_ = new ServerPlayer(player.m_20194_());
+        other.m_8999_((ServerLevel) player.f_19853_, 0, 0, 0, 0, 0);
         input("prunus");
         assertEquals(1, pd().structures.size());
         assertEquals(List.of("Shader message"), messages());

@@ -19,6 +19,7 @@ import net.minecraft.util.Mth;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.saveddata.SavedData;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.ModList;
@@ -130,14 +131,19 @@ public class PlayerSendMessagePacket implements IPacket {
 
         CompoundTag dtag = PlayerCapability.getOrCreateData(player, "pd_teleport_data");
 
-        // The structure is built only on the player's first entry
-        if (!dtag.m_128441_("pd_build_structure") && isPrunus) {
+        // The structure is built only on the first entry into the level, whoever makes it.
+        SavedData built = new SavedData() {
+            @Override
+            public CompoundTag m_7176_(CompoundTag tag) {
+                return tag;
+            }
+        };
+
+        if (pd.m_8895_().m_164858_(t -> built, "pd_build_structure") == null && isPrunus) {
             PDStructureBuilder.build(pd);
 
-            // The flag lives in this player's data, so each player's first entry runs the build.
-            dtag.m_128379_("pd_build_structure", true);
-
-            PlayerCapability.add(player, "pd_teleport_data", dtag);
+            built.m_77762_();
+            pd.m_8895_().m_164855_("pd_build_structure", built);
         }
 
         ChunkPos chunkPos = new ChunkPos(pos);

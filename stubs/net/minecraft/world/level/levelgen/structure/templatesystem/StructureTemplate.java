@@ -7,7 +7,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 
-// Stand-in for the game's structure template: placing it records it in the level.
+// Stand-in for the game's structure template: placing a non-empty one records it in the level.
 public class StructureTemplate {
     private final ResourceLocation id;
 
@@ -16,7 +16,6 @@ public class StructureTemplate {
     }
 
     public void m_230328_(ServerLevel level, BlockPos pos, BlockPos pivot, StructurePlaceSettings settings, Random random, int flags) {
-        // An empty template has nothing to place.
         if (id != null)
             level.structures.add(Map.entry(pos, id));
     }
