@@ -3,7 +3,7 @@ package net.calmeRia.pocket_dimension;
 import net.minecraftforge.common.ForgeConfigSpec;
 
 public class PDCommonConfig {
-    public static final net.minecraftforge.common.ForgeConfigSpec.Builder BUILDER = new net.minecraftforge.common.ForgeConfigSpec.Builder();
+    public static final ForgeConfigSpec.Builder BUILDER = new ForgeConfigSpec.Builder();
     public static final ForgeConfigSpec SPEC;
     public static final ForgeConfigSpec.ConfigValue<Integer> PD_STRUCTURE_VERSION;
     public static final ForgeConfigSpec.ConfigValue<Double> PD_STRUCTURE_SPAWN_X;

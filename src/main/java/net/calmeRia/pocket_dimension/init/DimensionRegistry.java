@@ -18,5 +18,5 @@ public class DimensionRegistry {
     /**
      * Built from POCKET_DIMENSION, so the two keys stay in step if its id changes.
      */
-    public static final ResourceKey<DimensionType> POCKET_DIMENSION_TYPE = ResourceKey.m_135785_(Registry.f_122818_, DimensionRegistry.POCKET_DIMENSION.m_135782_());
+    public static final ResourceKey<DimensionType> POCKET_DIMENSION_TYPE = ResourceKey.m_135785_(Registry.f_122818_, POCKET_DIMENSION.m_135782_());
 }
