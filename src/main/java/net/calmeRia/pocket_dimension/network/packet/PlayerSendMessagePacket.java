@@ -93,7 +93,7 @@ public class PlayerSendMessagePacket implements IPacket {
         if (MinecraftForge.EVENT_BUS.post(new PlayerChangePD.From(player, player.f_19853_.m_46472_()))) return;
 
         // Particles mark the departure point here and the arrival point after the move.
-        spawnPaticle(player);
+        spawnParticle(player);
 
         CompoundTag tag = PlayerCapability.getOrCreateData(player, "pd_teleport_data");
 
@@ -174,7 +174,7 @@ public class PlayerSendMessagePacket implements IPacket {
 
         MinecraftForge.EVENT_BUS.post(new PlayerChangePD.To(player, to));
 
-        spawnPaticle(player);
+        spawnParticle(player);
 
         // Sent once per player; the flag is never removed here.
         if (PlayerCapability.get(player, "pd_send_shader_message") == null) {
@@ -187,8 +187,8 @@ public class PlayerSendMessagePacket implements IPacket {
     /**
      * Red ball of particles centred one block above the player's feet.
      */
-    public static void spawnPaticle(Player player) {
-        ColoredParticle.Options options = new ColoredParticle.Options(ColoredParticle.Constructor.builder().color(new Color(255, 0, 0).getRGB()).renderType(ColoredParticleRendererTypes.RENDER_LIGHT_COLOR).diameter(0.5F).lifetime(100).scaleModifier(0.95F).physical(true).roll(0.0F).build());
+    public static void spawnParticle(Player player) {
+        ColoredParticle.Options options = new ColoredParticle.Options(ColoredParticle.Constructor.builder().color(Color.RED.getRGB()).renderType(ColoredParticleRendererTypes.RENDER_LIGHT_COLOR).diameter(0.5F).lifetime(100).scaleModifier(0.95F).physical(true).roll(0.0F).build());
         ParticleActions.createBall(options, new Vec3(player.m_20185_(), player.m_20186_() + 1, player.m_20189_()), player.m_9236_(), 2, 0.15F);
     }
 }
