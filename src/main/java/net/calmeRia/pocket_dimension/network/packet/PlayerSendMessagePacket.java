@@ -124,12 +124,10 @@ public class PlayerSendMessagePacket implements IPacket {
         // Only selects the chunk that gets a ticket below, whichever way the player travels.
         BlockPos pos = new BlockPos(17, 78, 16);
 
-        ServerLevel pd = server.m_129880_(to);
+        ServerLevel destination = server.m_129880_(to);
 
-        if (pd == null)
+        if (destination == null)
             throw new IllegalArgumentException("Dimension: " + to.toString() + " doesn't exist!");
-
-        CompoundTag dtag = PlayerCapability.getOrCreateData(player, "pd_teleport_data");
 
         // The structure is built only on the first entry into the level, whoever makes it.
         SavedData built = new SavedData() {
@@ -139,34 +137,34 @@ public class PlayerSendMessagePacket implements IPacket {
             }
         };
 
-        if (pd.m_8895_().m_164858_(t -> built, "pd_build_structure") == null && isPrunus) {
-            PDStructureBuilder.build(pd);
+        if (destination.m_8895_().m_164858_(t -> built, "pd_build_structure") == null && isPrunus) {
+            PDStructureBuilder.build(destination);
 
             built.m_77762_();
-            pd.m_8895_().m_164855_("pd_build_structure", built);
+            destination.m_8895_().m_164855_("pd_build_structure", built);
         }
 
         ChunkPos chunkPos = new ChunkPos(pos);
 
         // Ticket the target chunk, radius 1, before the move so it is loaded on arrival.
-        pd.m_7726_().m_8387_(TicketType.f_9448_, chunkPos, 1, player.m_19879_());
+        destination.m_7726_().m_8387_(TicketType.f_9448_, chunkPos, 1, player.m_19879_());
         player.m_8127_();
 
         if (player.m_5803_())
             player.m_6145_(true, true);
 
-        float yaw = Mth.m_14177_(dtag.m_128457_("yaw"));
+        float yaw = Mth.m_14177_(tag.m_128457_("yaw"));
         // A recorded spawn axis wins; otherwise the config value is used, axis by axis.
-        double sX = dtag.m_128441_("spawn_x") ? dtag.m_128459_("spawn_x") : PDCommonConfig.SPAWN_X.get();
-        double sY = dtag.m_128441_("spawn_y") ? dtag.m_128459_("spawn_y") : PDCommonConfig.SPAWN_Y.get();
-        double sZ = dtag.m_128441_("spawn_z") ? dtag.m_128459_("spawn_z") : PDCommonConfig.SPAWN_Z.get();
+        double sX = tag.m_128441_("spawn_x") ? tag.m_128459_("spawn_x") : PDCommonConfig.SPAWN_X.get();
+        double sY = tag.m_128441_("spawn_y") ? tag.m_128459_("spawn_y") : PDCommonConfig.SPAWN_Y.get();
+        double sZ = tag.m_128441_("spawn_z") ? tag.m_128459_("spawn_z") : PDCommonConfig.SPAWN_Z.get();
 
         // Entry goes to the recorded spawn or config fallback; leaving goes back to the saved
         // x/y/z.
         if (isPrunus) {
-            player.m_8999_(pd, sX, sY, sZ, yaw, tag.m_128457_("pitch"));
+            player.m_8999_(destination, sX, sY, sZ, yaw, tag.m_128457_("pitch"));
         } else {
-            player.m_8999_(pd, dtag.m_128459_("x"), dtag.m_128459_("y"), dtag.m_128459_("z"), yaw, dtag.m_128457_("pitch"));
+            player.m_8999_(destination, tag.m_128459_("x"), tag.m_128459_("y"), tag.m_128459_("z"), yaw, tag.m_128457_("pitch"));
         }
 
         player.m_5616_(yaw);
